@@ -1,0 +1,10 @@
+package com.ralrilix.activity;
+
+import android.app.Activity;
+
+/**
+ * Declares no members, so all behaviour comes from Activity.
+ */
+public class DemoActivity extends Activity{
+
+}

@@ -1,0 +1,9 @@
+package com.ralrilix.activity;
+
+import android.app.Activity;
+
+/**
+ * Declares no members, so all behaviour comes from Activity.
+ */
+public class UserActivity extends Activity{
+}
