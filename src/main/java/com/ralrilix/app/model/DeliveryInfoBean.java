@@ -89,7 +89,7 @@ public class DeliveryInfoBean {
 	}
 	
 	public String getDeliveryTextString() {
-		return "";
+		return "已送达" + sentCount + "/" + sentTotal;
 	}
 
 	/**
@@ -109,7 +109,7 @@ public class DeliveryInfoBean {
 	}
 	
 	public String getDispatchTextString() {
-		return "";
+		return "已取件" + pickupCount + "/" + pickupTotal;
 	}
 
 	public double getInventoryLatitude() {

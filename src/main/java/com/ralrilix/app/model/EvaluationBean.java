@@ -26,7 +26,7 @@ public class EvaluationBean {
     }
 
     public String getEvaluationContentNumber() {
-        return "";
+        return evaluationText + "(" + evaluationNum + ")";
     }
 
     public boolean isSatisfaction() {

@@ -1,6 +1,7 @@
 package com.ralrilix.app.model;
 
 import java.io.Serializable;
+import java.util.Locale;
 
 /**
  * 商品实体类
@@ -79,7 +80,7 @@ public class Goods implements Serializable {
     }
 
     public String getDetailGoodsOriginalPriceFormat() {
-        return "";
+        return String.format(Locale.US, "¥%.2f", price);
     }
 
     public String getGroupCode(){

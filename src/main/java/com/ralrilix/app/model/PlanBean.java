@@ -43,11 +43,11 @@ public class PlanBean {
         }
 
         public String getPlanCodeString() {
-            return "";
+            return "计划单号：" + planCode;
         }
 
         public String getSumString() {
-            return "";
+            return "共" + billCount + "单";
         }
 
         /**

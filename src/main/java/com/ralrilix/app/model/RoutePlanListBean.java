@@ -14,7 +14,11 @@ public class RoutePlanListBean {
     private List<RoutePlanBean> routes;
 
     public double getOriginDistance() {
-        return 0;
+        try {
+            return originDistance == null ? 0 : Double.parseDouble(originDistance);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public List<RoutePlanBean> getRoutes() {
