@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.UnaryOperator;
 
 /**
  * Keeps, per native pointer, the line that the calls describe. A pointer's line starts empty on
@@ -51,6 +52,12 @@ public final class LineBufferJNI {
         return LINES.computeIfAbsent(cPtr, key -> new Line());
     }
 
+    private static void editPoint(long cPtr, long index, UnaryOperator<Element> edit) {
+        List<Element> points = line(cPtr).points;
+        int i = Math.toIntExact(index);
+        points.set(i, edit.apply(points.get(i)));
+    }
+
     public static void addPoint0(long cPtr, LineBuffer self, Vector3 point) {
         addPoint1(cPtr, self, point, 0f, 0f);
     }
@@ -69,10 +76,7 @@ public final class LineBufferJNI {
     }
 
     public static void editPoint(long cPtr, LineBuffer self, long index, Vector3 point) {
-        List<Element> points = line(cPtr).points;
-        int i = Math.toIntExact(index);
-        Element old = points.get(i);
-        points.set(i, new Element(point, old.u, old.v, old.color, old.width));
+        editPoint(cPtr, index, old -> new Element(point, old.u, old.v, old.color, old.width));
     }
 
     public static long getMode(long cPtr, LineBuffer self) {
@@ -101,10 +105,7 @@ public final class LineBufferJNI {
     }
 
     public static void setColor1(long cPtr, LineBuffer self, long index, Vector4 color) {
-        List<Element> points = line(cPtr).points;
-        int i = Math.toIntExact(index);
-        Element old = points.get(i);
-        points.set(i, new Element(old.position, old.u, old.v, color, old.width));
+        editPoint(cPtr, index, old -> new Element(old.position, old.u, old.v, color, old.width));
     }
 
     public static void setLineNeedAntiAliasing(long cPtr, LineBuffer self, boolean needAntiAliasing) {
@@ -121,10 +122,7 @@ public final class LineBufferJNI {
     }
 
     public static void setLineWidth1(long cPtr, LineBuffer self, long index, float width) {
-        List<Element> points = line(cPtr).points;
-        int i = Math.toIntExact(index);
-        Element old = points.get(i);
-        points.set(i, new Element(old.position, old.u, old.v, old.color, width));
+        editPoint(cPtr, index, old -> new Element(old.position, old.u, old.v, old.color, width));
     }
 
     public static void setMode(long cPtr, LineBuffer self, int mode) {

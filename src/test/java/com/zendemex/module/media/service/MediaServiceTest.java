@@ -59,7 +59,7 @@ public class MediaServiceTest {
         Thread.sleep(50);
         for (String type : TYPES) {
             assertTrue(type, new File(context.getCacheDir(), type).isDirectory());
-            assertTrue(type, last.getParentFile().toPath().resolve(type).toFile().isDirectory());
+            assertTrue(type, new File(context.getFilesDir(), type).isDirectory());
         }
     }
 
@@ -144,10 +144,8 @@ public class MediaServiceTest {
 
     @Test
     public void doodleSavesTheImageWithItsStrokes() throws Exception {
-        File image = new File(media.fileDir(Environment.DIRECTORY_PICTURES), "photo.png");
-        ImageIO.write(new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", image);
         Result result = new Result();
-        DoodleActivity screen = doodle(image.getPath(), result);
+        DoodleActivity screen = doodle(image(60, 40), result);
         assertEquals("示例商城", screen.getTitle().toString());
         View canvas = ((ViewGroup) screen.findViewById(R.id.doodle_save).getParent().getParent()).getChildAt(1);
         long now = SystemClock.uptimeMillis();
@@ -168,10 +166,8 @@ public class MediaServiceTest {
 
     @Test
     public void doodleCancelAndAnUnreadableImageReachTheCallback() throws Exception {
-        File image = new File(media.fileDir(Environment.DIRECTORY_PICTURES), "photo.png");
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", image);
         Result cancelled = new Result();
-        DoodleActivity screen = doodle(image.getPath(), cancelled);
+        DoodleActivity screen = doodle(image(8, 8), cancelled);
         screen.findViewById(R.id.doodle_cancel).performClick();
         assertEquals("cancel", cancelled.outcome);
         assertTrue(screen.isFinishing());
@@ -180,6 +176,13 @@ public class MediaServiceTest {
         screen = doodle(new File(app.getFilesDir(), "missing.png").getPath(), failed);
         assertEquals("fail -1 无法读取图片：" + new File(app.getFilesDir(), "missing.png"), failed.outcome);
         assertTrue(screen.isFinishing());
+    }
+
+    /** A PNG image of that size in the files' Pictures folder; its path. */
+    private String image(int width, int height) throws Exception {
+        File image = new File(media.fileDir(Environment.DIRECTORY_PICTURES), "photo.png");
+        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", image);
+        return image.getPath();
     }
 
     private DoodleActivity doodle(String path, Result result) {
