@@ -29,7 +29,7 @@ public class HomeDataBean {
     public List<Object> getHomeDeliveryDataList() {
         List<Object> result = new ArrayList<>();
         if (planType == 1) {
-            List<Store> stores = deliveryData.getStores();
+            List<Store> stores = getDeliveryData().getStores();
             for (Store store : stores) {
                 result.add(store);
                 result.addAll(store.getBills());
@@ -45,7 +45,7 @@ public class HomeDataBean {
     public List<Object> getHomeDispatchDataList() {
         List<Object> result = new ArrayList<>();
         if (planType == 2) {
-            List<Dispatch> dispatchs = dispatchData.getDispatchs();
+            List<Dispatch> dispatchs = getDispatchData().getDispatchs();
             for (Dispatch dispatch : dispatchs) {
                 result.add(dispatch);
                 result.addAll(dispatch.getBills());

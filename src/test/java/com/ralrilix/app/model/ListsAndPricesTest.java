@@ -138,6 +138,15 @@ public class ListsAndPricesTest {
     }
 
     @Test
+    public void aPlanWithoutItsDataGivesAnEmptyList() {
+        HomeDataBean home = new HomeDataBean();
+        home.setPlanType(1);
+        assertTrue(home.getHomeDeliveryDataList().isEmpty());
+        home.setPlanType(2);
+        assertTrue(home.getHomeDispatchDataList().isEmpty());
+    }
+
+    @Test
     public void originDistanceNotANumber() {
         RoutePlanListBean route = new RoutePlanListBean();
         route.setOriginDistance("abc");

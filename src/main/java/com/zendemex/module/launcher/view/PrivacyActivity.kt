@@ -57,7 +57,7 @@ class PrivacyActivity : BaseCommonActivity<PrivacyBinding>() {
         settings.javaScriptEnabled = true
         settings.builtInZoomControls = false
         settings.cacheMode = WebSettings.LOAD_DEFAULT
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         settings.textZoom = 100
         settings.databaseEnabled = true
         settings.loadsImagesAutomatically = true

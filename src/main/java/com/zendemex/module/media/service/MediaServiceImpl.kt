@@ -31,7 +31,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 import java.io.File
-import java.util.LinkedHashMap
+import java.util.concurrent.ConcurrentHashMap
 
 @ServiceAnno(IDGMediaService::class)
 class MediaServiceImpl : IDGMediaService {
@@ -41,7 +41,7 @@ class MediaServiceImpl : IDGMediaService {
         const val FILE_PROVIDER_SUFFIX = ".provider"
     }
 
-    private val mMediaDirMap: MutableMap<String, String> = LinkedHashMap()
+    private val mMediaDirMap: MutableMap<String, String> = ConcurrentHashMap()
 
     private val mCacheDirName: String by lazy {
         n.A(mCacheDirPath)

@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
@@ -65,6 +66,7 @@ public class PrivacyActivityTest {
         String ua = webView.getSettings().getUserAgentString();
         assertTrue(ua, ua.endsWith(" Ralrilix/1.0  Language/" + java.util.Locale.getDefault().getLanguage()));
         assertTrue(webView.getSettings().getJavaScriptEnabled());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.getSettings().getMixedContentMode());
     }
 
     @Test
