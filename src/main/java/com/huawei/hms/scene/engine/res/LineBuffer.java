@@ -138,20 +138,20 @@ public class LineBuffer {
 
     /**
      * Set the line width.
-     * @param lineWith is the line width value.
+     * @param lineWidth is the line width value.
      */
-    public void setLineWidth(float lineWith) {
-        LineBufferJNI.setLineWidth0( getCPtr(),  this,  lineWith);
+    public void setLineWidth(float lineWidth) {
+        LineBufferJNI.setLineWidth0( getCPtr(),  this,  lineWidth);
     }
 
     /**
      * Set the line width for the specified LinePoint.
      * @param index is the index of the point whose width is set.
-     * @param lineWith is the line width value.
+     * @param lineWidth is the line width value.
      */
-    public void setLineWidth(long index, float lineWith) {
+    public void setLineWidth(long index, float lineWidth) {
         // This per-point form uses setLineWidth1. The whole-line form above uses setLineWidth0.
-        LineBufferJNI.setLineWidth1( getCPtr(),  this,  index,  lineWith);
+        LineBufferJNI.setLineWidth1( getCPtr(),  this,  index,  lineWidth);
     }
 
     /**

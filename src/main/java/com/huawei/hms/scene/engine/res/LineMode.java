@@ -41,9 +41,9 @@ public class LineMode {
         if ((value < lineModes.length) && (value >= 0) && (lineModes[value].lineModeValue == value)) {
             return lineModes[value];
         }
-        for (LineMode event : lineModes) {
-            if (event.lineModeValue == value) {
-                return event;
+        for (LineMode lineMode : lineModes) {
+            if (lineMode.lineModeValue == value) {
+                return lineMode;
             }
         }
         throw new IllegalArgumentException("No enum " + LineMode.class + " with value " + value);

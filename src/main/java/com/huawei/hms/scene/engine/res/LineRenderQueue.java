@@ -82,9 +82,9 @@ public class LineRenderQueue {
         if ((value < lineRenderQueues.length) && (value >= 0) && (lineRenderQueues[value].lineRenderQueueValue == value)) {
             return lineRenderQueues[value];
         }
-        for (LineRenderQueue event : lineRenderQueues) {
-            if (event.lineRenderQueueValue == value) {
-                return event;
+        for (LineRenderQueue lineRenderQueue : lineRenderQueues) {
+            if (lineRenderQueue.lineRenderQueueValue == value) {
+                return lineRenderQueue;
             }
         }
         throw new IllegalArgumentException("No enum " + LineRenderQueue.class + " with value " + value);
