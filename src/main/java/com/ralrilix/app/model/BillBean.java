@@ -264,7 +264,7 @@ public class BillBean implements Serializable {
 	 * Only the value 1 counts as paid; 0, 2 or negatives all give false.
 	 */
 	public boolean isPay() {
-		return isPay == 1 ? true : false;
+		return isPay == 1;
 	}
 
 	/**
@@ -272,8 +272,7 @@ public class BillBean implements Serializable {
 	 */
 	public boolean isShowNavi() {
 		return !StringUtil.isEmpty(orderStatus)
-				&& (orderStatus.equals(LOADED) || orderStatus.equals(FETCHED)) ? true
-				: false;
+				&& (orderStatus.equals(LOADED) || orderStatus.equals(FETCHED));
 	}
 
 	public boolean isShowRemark() {

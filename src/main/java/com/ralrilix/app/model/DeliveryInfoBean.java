@@ -37,8 +37,7 @@ public class DeliveryInfoBean {
         long minutes = (mss % (1000 * 60 * 60)) / (1000 * 60);
         long seconds = (mss % (1000 * 60)) / 1000;
         long hour  = days > 0 ? days*24 + hours : hours;
-        String hourString = prefix + (hour == 0 ? "" : (hour < 10 ? "0" + hour+":": hour+":")) + (minutes == 0 ? "00:" : (minutes < 10 ? "0" + minutes+":":minutes+":")) + (seconds == 0 ? "00" : (seconds < 10 ? "0" + seconds: (""+seconds)));
-        return hourString; 
+        return prefix + (hour == 0 ? "" : (hour < 10 ? "0" + hour+":": hour+":")) + (minutes == 0 ? "00:" : (minutes < 10 ? "0" + minutes+":":minutes+":")) + (seconds == 0 ? "00" : (seconds < 10 ? "0" + seconds: (""+seconds)));
     }
 
 	public int getDelayCount() {
@@ -55,13 +54,13 @@ public class DeliveryInfoBean {
 			return "装车完成";
 		}
 		
-		long ntime = getLoadTime().getTime();
+		long loadstime = getLoadTime().getTime();
 		long loadedtime = getLoadedTime().getTime();
 
-		if (loadedtime <= ntime){
+		if (loadedtime <= loadstime){
 			return "装车完成";
 		}
-		return formatDuring(loadedtime - ntime,"装车完成,用时");
+		return formatDuring(loadedtime - loadstime,"装车完成,用时");
 	}
 
 	/**
@@ -97,7 +96,6 @@ public class DeliveryInfoBean {
 	 * non-empty label appears exactly when isShowDeliveryBtn is true.
 	 */
 	public String getDispacthBtnString() {
-		String resString = "";
 		if (isDeliveryCanOut()) {
 			return "出仓";
 		}else if (isDeliveryCanBack()) {
@@ -105,7 +103,7 @@ public class DeliveryInfoBean {
 		}else if (isDeliveryCanLoad()) {
 			return "装车";
 		}
-		return resString;
+		return "";
 	}
 	
 	public String getDispatchTextString() {
@@ -151,47 +149,47 @@ public class DeliveryInfoBean {
 	}
 
 	public boolean isDeliveryCanBack() {
-		return getDeliveryStatus().equals(DELIVERY_CAN_BACK) ? true:false;
+		return getDeliveryStatus().equals(DELIVERY_CAN_BACK);
 	}
 
 	public boolean isDeliveryCanLoad() {
-		return getDeliveryStatus().equals(DELIVERY_CAN_LOAD) ? true:false;
+		return getDeliveryStatus().equals(DELIVERY_CAN_LOAD);
 	}
 
 	public boolean isDeliveryCanOut() {
-		return getDeliveryStatus().equals(DELIVERY_CAN_OUT) ? true:false;
+		return getDeliveryStatus().equals(DELIVERY_CAN_OUT);
 	}
 
 	public boolean isDeliveryFinished() {
-		return getDeliveryStatus().equals(DELIVERY_FINISHED) ? true:false;
+		return getDeliveryStatus().equals(DELIVERY_FINISHED);
 	}
 
 	public boolean isDeliveryFinishedCanBack() {
-		return getDeliveryStatus().equals(DELIVERY_FINISHED) ||  getDeliveryStatus().equals(DELIVERY_CAN_BACK) ? true:false;
+		return getDeliveryStatus().equals(DELIVERY_FINISHED) ||  getDeliveryStatus().equals(DELIVERY_CAN_BACK);
 	}
 
 	public boolean isDeliveryLoading() {
-		return getDeliveryStatus().equals(DELIVERY_LOADING) ? true:false;
+		return getDeliveryStatus().equals(DELIVERY_LOADING);
 	}
 
 	public boolean isDeliveryProcessing() {
-		return getDeliveryStatus().equals(DELIVERY_PROCESSING) ? true:false;
+		return getDeliveryStatus().equals(DELIVERY_PROCESSING);
 	}
 
 	public boolean isNotExistPlan() {
-		return getDeliveryStatus().equals(DELIVERY_NOTEXIST) ? true:false;
+		return getDeliveryStatus().equals(DELIVERY_NOTEXIST);
 	}
 
 	public boolean isShowDeliveryBtn() {
-		return  (isDeliveryCanOut() || isDeliveryCanBack() || isDeliveryCanLoad()  )? true:false;
+		return  (isDeliveryCanOut() || isDeliveryCanBack() || isDeliveryCanLoad()  );
 	}
 
 	public boolean isShowDeliveryLoadingTime() {
-		return  getDeliveryStatus().equals(DELIVERY_LOADING) ?  true:false;
+		return  getDeliveryStatus().equals(DELIVERY_LOADING);
 	}
 
 	public boolean isUnConfirmed() {
-		return getDeliveryStatus().equals(DELIVERY_UNCONFIRMED) ? true:false;
+		return getDeliveryStatus().equals(DELIVERY_UNCONFIRMED);
 	}
 
 	public void setDelayCount(int delayCount) {

@@ -19,12 +19,10 @@ public class TaskDetailListBean {
     public List<Object> getAllData() {
         List<Object> allData = new ArrayList<>();
 
-        List<Goods> goodsList = this.goodsList;
         if (goodsList != null && goodsList.size() > 0) {
             allData.addAll(goodsList);
         }
 
-        List<PackBean> packList = this.packList;
         if (packList != null && packList.size() > 0) {
             allData.addAll(packList);
         }
