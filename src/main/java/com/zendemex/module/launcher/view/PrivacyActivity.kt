@@ -118,7 +118,7 @@ class PrivacyActivity : BaseCommonActivity<PrivacyBinding>() {
             }
 
             override fun onReceivedError(view: WebView, errorCode: Int, description: String?, failingUrl: String?) {
-                if (errorCode == -2 && (failingUrl == view.url || failingUrl == view.originalUrl)) {
+                if (errorCode == WebViewClient.ERROR_HOST_LOOKUP && (failingUrl == view.url || failingUrl == view.originalUrl)) {
                     showErrorPage(errorCode, description, failingUrl)
                 } else {
                     super.onReceivedError(view, errorCode, description, failingUrl)
@@ -153,7 +153,6 @@ class PrivacyActivity : BaseCommonActivity<PrivacyBinding>() {
             }
 
         })
-        val intent = intent
         if (intent != null) {
             val url = intent.getStringExtra(KEY_URL)
             url?.let { mBinding.webView.loadUrl(it) }
@@ -195,7 +194,7 @@ class PrivacyActivity : BaseCommonActivity<PrivacyBinding>() {
                     if (errorCode == 401) 401 else -1,
                     errUrl
                 )
-                if (errorDesc.isNullOrEmpty() || errorCode == -2 || errorCode == -6 || errorCode == -5) {
+                if (errorDesc.isNullOrEmpty() || errorCode == WebViewClient.ERROR_HOST_LOOKUP || errorCode == WebViewClient.ERROR_CONNECT || errorCode == WebViewClient.ERROR_PROXY_AUTHENTICATION) {
                 } else {
                     destUrl += "&errmsg=${
                         URLEncoder.encode(

@@ -142,7 +142,7 @@ class MediaServiceImpl : IDGMediaService {
     }
 
     override fun isCustomScheme(path: String?): Boolean {
-        return path != null && path.startsWith("btlgfile://")
+        return path != null && path.startsWith(LOCAL_SCHEME)
     }
 
     override fun mediaDirs(): MutableMap<String, String> {
@@ -179,7 +179,7 @@ class MediaServiceImpl : IDGMediaService {
         }
         mMediaDirMap.entries.forEach {
             if (dir.startsWith(it.value)) {
-                return (LOCAL_SCHEME) + it.key + file.absolutePath.substring(it.value.length)
+                return LOCAL_SCHEME + it.key + file.absolutePath.substring(it.value.length)
             }
         }
         return null
